@@ -1,0 +1,24 @@
+package com.zendatro.technical.weldingengineerassistant;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.analytics.Tracker;
+
+public class HomeFragment extends Fragment
+{
+  @Override
+  public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState)
+  {
+    // A hit is sent on every onCreateView, so each recreation of the view counts again.
+    Tracker t = ((Analytics) b().getApplication()).getTracker(TrackerName.APP_TRACKER);
+    t.c(true);
+    t.a("Home");
+    t.a(new com.google.android.gms.analytics.g().a());
+
+    return inflater.inflate(R.layout.fragment_home, container, false);
+  }
+}

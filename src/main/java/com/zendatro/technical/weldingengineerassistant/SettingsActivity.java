@@ -1,0 +1,97 @@
+package com.zendatro.technical.weldingengineerassistant;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.Preference;
+import android.preference.PreferenceActivity;
+import android.preference.PreferenceCategory;
+import android.preference.PreferenceManager;
+
+import java.util.List;
+
+public class SettingsActivity extends PreferenceActivity
+{
+  private static Preference.OnPreferenceChangeListener sBindPreferenceSummaryToValueListener =
+          new PreferenceValueListener();
+
+  /**
+   * 0xF masks the screen size bits (SCREENLAYOUT_SIZE_MASK); 4 or more means
+   * SCREENLAYOUT_SIZE_XLARGE.
+   */
+  private static boolean isXLargeTablet(Context context)
+  {
+    return (context.getResources().getConfiguration().screenLayout & 0xF) >= 4;
+  }
+
+  /**
+   * Installs the shared listener, then calls it once with the stored string ("" if unset) so the
+   * summary is filled before any change. The preference must exist; a null from findPreference
+   * fails here.
+   */
+  static void bindPreferenceSummaryToValue(Preference preference)
+  {
+    preference.setOnPreferenceChangeListener(sBindPreferenceSummaryToValueListener);
+
+    sBindPreferenceSummaryToValueListener.onPreferenceChange(preference,
+            PreferenceManager.getDefaultSharedPreferences(preference.getContext()).getString(preference.getKey(), ""));
+  }
+
+  /**
+   * One flat screen below API 11 or on anything smaller than an extra-large screen; headers only
+   * otherwise.
+   */
+  private static boolean isSimplePreferences(Context context)
+  {
+    return Build.VERSION.SDK_INT < 11 || !isXLargeTablet(context);
+  }
+
+  @TargetApi(11)
+  public void onBuildHeaders(List<Header> paramList)
+  {
+    // Simple mode loads no headers; setupSimplePreferencesScreen builds the whole list instead.
+    if (isSimplePreferences(this))
+      return;
+    loadHeadersFromResource(R.xml.pref_headers, paramList);
+  }
+
+  public boolean onIsMultiPane()
+  {
+    return (isXLargeTablet(this)) && (!isSimplePreferences(this));
+  }
+
+  protected void onPostCreate(Bundle paramBundle)
+  {
+    super.onPostCreate(paramBundle);
+    setupSimplePreferencesScreen();
+  }
+
+  private void setupSimplePreferencesScreen()
+  {
+    if (!isSimplePreferences(this))
+    {
+      return;
+    }
+
+    // Order matters: each category is added just before its group, so it heads that group in the
+    // flat list.
+    addPreferencesFromResource(R.xml.pref_general);
+
+    PreferenceCategory localPreferenceCategory = new PreferenceCategory(this);
+    localPreferenceCategory.setTitle(R.string.pref_header_notifications);
+    getPreferenceScreen().addPreference(localPreferenceCategory);
+    addPreferencesFromResource(R.xml.pref_notification);
+
+    localPreferenceCategory = new PreferenceCategory(this);
+    localPreferenceCategory.setTitle(R.string.pref_header_data_sync);
+    getPreferenceScreen().addPreference(localPreferenceCategory);
+    addPreferencesFromResource(R.xml.pref_data_sync);
+
+    // These keys must exist in the XML files loaded above and match the ones the fragments bind.
+    bindPreferenceSummaryToValue(findPreference("example_text"));
+    bindPreferenceSummaryToValue(findPreference("example_list"));
+    bindPreferenceSummaryToValue(findPreference("notifications_new_message_ringtone"));
+    bindPreferenceSummaryToValue(findPreference("sync_frequency"));
+  }
+}
