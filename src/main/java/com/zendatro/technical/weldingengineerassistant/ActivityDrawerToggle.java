@@ -5,7 +5,7 @@ import android.os.Build;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
-class ActivityDrawerToggle extends android.support.v4.app.a
+class ActivityDrawerToggle extends android.support.v4.app.ActionBarDrawerToggle
 {
   final BaseDrawerActivity drawerActivity;
 
@@ -16,12 +16,12 @@ class ActivityDrawerToggle extends android.support.v4.app.a
   }
 
   /**
-   * Uses originalTitle; b uses currentTitle, the last value given to setTitle. Both rerun
+   * onDrawerOpened uses originalTitle; onDrawerClosed uses currentTitle, the last value given to setTitle. Both rerun
    * onPrepareOptionsMenu.
    */
   @Override
-  public void a(View paramView) {
-    drawerActivity.g().a(drawerActivity.originalTitle);
+  public void onDrawerOpened(View paramView) {
+    drawerActivity.getSupportActionBar().setTitle(drawerActivity.originalTitle);
     if (Build.VERSION.SDK_INT >= 11) {
       drawerActivity.invalidateOptionsMenu(); // calls onPrepareOptionsMenu() (API 11 or up)
     }
@@ -32,8 +32,8 @@ class ActivityDrawerToggle extends android.support.v4.app.a
   }
 
   @Override
-  public void b(View paramView) {
-    drawerActivity.g().a(drawerActivity.currentTitle);
+  public void onDrawerClosed(View paramView) {
+    drawerActivity.getSupportActionBar().setTitle(drawerActivity.currentTitle);
 
     if (Build.VERSION.SDK_INT >= 11) {
       drawerActivity.invalidateOptionsMenu(); // calls onPrepareOptionsMenu() (API 11 or up)

@@ -24,11 +24,11 @@ public class Analytics extends Application {
      */
     public synchronized Tracker getTracker(TrackerName trackerID) {
         if (!trackers.containsKey(trackerID)) {
-            GoogleAnalytics analytics = GoogleAnalytics.a((Context) this);
+            GoogleAnalytics analytics = GoogleAnalytics.getInstance((Context) this);
 
             // APP_TRACKER is configured from R.xml.app_tracker; every other key uses the ID
             // string.
-            Tracker t = (trackerID == TrackerName.APP_TRACKER) ? analytics.a(R.xml.app_tracker) : analytics.a("UA-XXXXXXXX-X");
+            Tracker t = (trackerID == TrackerName.APP_TRACKER) ? analytics.newTracker(R.xml.app_tracker) : analytics.newTracker("UA-XXXXXXXX-X");
 
             trackers.put(trackerID, t);
         }

@@ -14,14 +14,14 @@ import android.widget.ListView;
  * selectItem.
  */
 @SuppressLint("NewApi")
-public abstract class BaseDrawerActivity extends android.support.v7.a.f
+public abstract class BaseDrawerActivity extends android.support.v7.app.ActionBarActivity
 {
   CharSequence originalTitle;
   CharSequence currentTitle;
   Menu optionsMenu;
   private ListView drawerList;
   private DrawerLayout drawerLayout;
-  private android.support.v4.app.a drawerToggle;
+  private android.support.v4.app.ActionBarDrawerToggle drawerToggle;
   private DrawerConfig drawerConfig;
 
   /**
@@ -38,9 +38,9 @@ public abstract class BaseDrawerActivity extends android.support.v7.a.f
     {
       setTitle(localNavItem.getLabel());
     }
-    if (drawerLayout.j(drawerList))
+    if (drawerLayout.isDrawerOpen(drawerList))
     {
-      drawerLayout.i(drawerList);
+      drawerLayout.closeDrawer(drawerList);
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class BaseDrawerActivity extends android.support.v7.a.f
   protected void openDrawer()
   {
     // 8388611 is Gravity.START.
-    this.drawerLayout.a(this.drawerConfig.getShadowRes(), 8388611);
+    this.drawerLayout.setDrawerShadow(this.drawerConfig.getShadowRes(), 8388611);
   }
 
   protected int getDrawerIconRes()
@@ -63,7 +63,7 @@ public abstract class BaseDrawerActivity extends android.support.v7.a.f
   public void onConfigurationChanged(Configuration paramConfiguration)
   {
     super.onConfigurationChanged(paramConfiguration);
-    drawerToggle.a(paramConfiguration);
+    drawerToggle.onConfigurationChanged(paramConfiguration);
   }
 
   protected abstract DrawerConfig createDrawerConfig();
@@ -87,8 +87,8 @@ public abstract class BaseDrawerActivity extends android.support.v7.a.f
     drawerList.setOnItemClickListener(new DrawerItemClickListener(this));
     openDrawer();
 
-    g().a(true);
-    g().b(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
 
     drawerToggle = new ActivityDrawerToggle(this,this, this.drawerLayout, getDrawerIconRes(), this.drawerConfig.getOpenDrawerRes(), this.drawerConfig.getCloseDrawerRes());
     drawerLayout.setDrawerListener(drawerToggle);
@@ -97,7 +97,7 @@ public abstract class BaseDrawerActivity extends android.support.v7.a.f
   public boolean onCreateOptionsMenu(Menu menu)
   {
     if (drawerConfig.getMenuItemIds() != null) {
-      boolean bool = this.drawerLayout.j(this.drawerList);
+      boolean bool = this.drawerLayout.isDrawerOpen(this.drawerList);
       int[] arrayOfInt1 = drawerConfig.getMenuItemIds();
       for (int arrayOfInt2 : arrayOfInt1) {
         menu.findItem(arrayOfInt2).setVisible(bool ? false : true);
@@ -115,13 +115,13 @@ public abstract class BaseDrawerActivity extends android.support.v7.a.f
     // 82 is KeyEvent.KEYCODE_MENU; it is consumed here and never reaches the default handling.
     if (paramInt == 82)
     {
-      if (drawerLayout.j(drawerList))
+      if (drawerLayout.isDrawerOpen(drawerList))
       {
-        drawerLayout.i(drawerList);
+        drawerLayout.closeDrawer(drawerList);
       }
       else
       {
-        drawerLayout.h(drawerList);
+        drawerLayout.openDrawer(drawerList);
       }
       bool = true;
     }
@@ -134,19 +134,19 @@ public abstract class BaseDrawerActivity extends android.support.v7.a.f
 
   public boolean onOptionsItemSelected(MenuItem menuItem)
   {
-    return drawerToggle.a(menuItem);
+    return drawerToggle.onOptionsItemSelected(menuItem);
   }
 
   protected void onPostCreate(Bundle savedInstanceState)
   {
     super.onPostCreate(savedInstanceState);
-    drawerToggle.a();
+    drawerToggle.syncState();
   }
 
   public boolean onPrepareOptionsMenu(Menu menu)
   {
     if (drawerConfig.getMenuItemIds() != null) {
-      boolean bool = drawerLayout.j(drawerList);
+      boolean bool = drawerLayout.isDrawerOpen(drawerList);
       for (int i : drawerConfig.getMenuItemIds()) {
         menu.findItem(i).setVisible(bool ? false : true);
       }
@@ -158,6 +158,6 @@ public abstract class BaseDrawerActivity extends android.support.v7.a.f
   {
     // Stored so ActivityDrawerToggle can put this title back later.
     currentTitle = title;
-    g().a(currentTitle);
+    getSupportActionBar().setTitle(currentTitle);
   }
 }

@@ -28,10 +28,10 @@ public class FilletWeldFragment extends Fragment implements View.OnFocusChangeLi
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
     // One hit is sent each time the view is created, including after recreation.
-    Tracker t = ((Analytics) b().getApplication()).getTracker(TrackerName.APP_TRACKER);
-    t.c(true);
-    t.a("Fillet weld conv.");
-    t.a(new com.google.android.gms.analytics.g().a());
+    Tracker t = ((Analytics) getActivity().getApplication()).getTracker(TrackerName.APP_TRACKER);
+    t.enableAdvertisingIdCollection(true);
+    t.setScreenName("Fillet weld conv.");
+    t.send(new com.google.android.gms.analytics.HitBuilders.AppViewBuilder().build());
 
     // Inflate the layout for this fragment
     View view = inflater.inflate(R.layout.fragment_atoz, container, false);

@@ -14,10 +14,10 @@ public class HomeFragment extends Fragment
   public View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState)
   {
     // A hit is sent on every onCreateView, so each recreation of the view counts again.
-    Tracker t = ((Analytics) b().getApplication()).getTracker(TrackerName.APP_TRACKER);
-    t.c(true);
-    t.a("Home");
-    t.a(new com.google.android.gms.analytics.g().a());
+    Tracker t = ((Analytics) getActivity().getApplication()).getTracker(TrackerName.APP_TRACKER);
+    t.enableAdvertisingIdCollection(true);
+    t.setScreenName("Home");
+    t.send(new com.google.android.gms.analytics.HitBuilders.AppViewBuilder().build());
 
     return inflater.inflate(R.layout.fragment_home, container, false);
   }

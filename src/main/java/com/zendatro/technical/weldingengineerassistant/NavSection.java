@@ -14,6 +14,7 @@ public class NavSection implements NavItem {
 
     public static NavSection create(int id, String label) {
         NavSection item = new NavSection();
+        item.itemId = id;
         item.setLabel(label);
 
         return item;

@@ -47,14 +47,14 @@ public class ProcessNumbersFragment extends Fragment implements View.OnFocusChan
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Get tracker.
-        com.google.android.gms.analytics.m t = ((Analytics) getActivity().getApplication()).getTracker(TrackerName.APP_TRACKER);
+        com.google.android.gms.analytics.Tracker t = ((Analytics) getActivity().getApplication()).getTracker(TrackerName.APP_TRACKER);
 
         // Set screen name.
-        t.c(true);
-        t.a("Process numbers");
+        t.enableAdvertisingIdCollection(true);
+        t.setScreenName("Process numbers");
 
         // Send a screen view.
-        t.a(new com.google.android.gms.analytics.g().a());
+        t.send(new com.google.android.gms.analytics.HitBuilders.AppViewBuilder().build());
 
         // Get widgets
         View rootView = inflater.inflate(R.layout.fragment_processnumbers, container, false);
@@ -122,8 +122,8 @@ public class ProcessNumbersFragment extends Fragment implements View.OnFocusChan
      * Closes the cursor from loadProcesses and the database after the superclass call.
      */
     @Override
-    public void j() {
-        super.j();
+    public void onDestroy() {
+        super.onDestroy();
         cursor.close();
         database.close();
     }

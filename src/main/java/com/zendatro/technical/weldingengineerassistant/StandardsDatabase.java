@@ -5,13 +5,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 
-public class  StandardsDatabase extends com.a.a.a
+public class  StandardsDatabase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper
 {
   public StandardsDatabase(Context context)
   {
     super(context, "weldingengineerassistant.db", null, 1);
 
-    a();
+    setForcedUpgrade();
   }
 
   /**

@@ -40,14 +40,14 @@ public class StandardsFragment extends Fragment implements View.OnFocusChangeLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Get tracker.
-        com.google.android.gms.analytics.m t = ((Analytics) getActivity().getApplication()).getTracker(TrackerName.APP_TRACKER);
+        com.google.android.gms.analytics.Tracker t = ((Analytics) getActivity().getApplication()).getTracker(TrackerName.APP_TRACKER);
 
         // Set screen name.
-        t.c(true);
-        t.a("Standards");
+        t.enableAdvertisingIdCollection(true);
+        t.setScreenName("Standards");
 
         // Send a screen view.
-        t.a(new com.google.android.gms.analytics.g().a());
+        t.send(new com.google.android.gms.analytics.HitBuilders.AppViewBuilder().build());
 
         // Get widgets
         View rootView = inflater.inflate(R.layout.fragment_standards, container, false);
@@ -74,8 +74,8 @@ public class StandardsFragment extends Fragment implements View.OnFocusChangeLis
      * Closes the cursor from loadStandards and the database after the superclass call.
      */
     @Override
-    public void j() {
-        super.j();
+    public void onDestroy() {
+        super.onDestroy();
         cursor.close();
         database.close();
     }

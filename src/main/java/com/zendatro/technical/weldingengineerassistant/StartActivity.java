@@ -17,28 +17,28 @@ public class StartActivity extends BaseDrawerActivity
   protected void selectItem(int position)
   {
     Tracker t = ((Analytics) getApplication()).getTracker(TrackerName.APP_TRACKER);
-    t.c(true);
+    t.enableAdvertisingIdCollection(true);
 
     switch(position)
     {
       case 0:
-        t.a(new HitBuilders.EventBuilder().a("Navigation").b("Menu").c("Home").a());
-        f().a().a(R.id.content_frame, new HomeFragment()).a();
+        t.send(new HitBuilders.EventBuilder().setCategory("Navigation").setAction("Menu").setLabel("Home").build());
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HomeFragment()).commit();
         break;
       case 101:
-        t.a(new HitBuilders.EventBuilder().a("Navigation").b("Menu").c("Standards").a());
-        f().a().a(R.id.content_frame, new StandardsFragment(getApplicationContext())).a();
+        t.send(new HitBuilders.EventBuilder().setCategory("Navigation").setAction("Menu").setLabel("Standards").build());
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new StandardsFragment(getApplicationContext())).commit();
         break;
       case 102:
-        t.a(new HitBuilders.EventBuilder().a("Navigation").b("Menu").c("Process numbers").a());
-        f().a().a(R.id.content_frame, new ProcessNumbersFragment(getApplicationContext())).a();
+        t.send(new HitBuilders.EventBuilder().setCategory("Navigation").setAction("Menu").setLabel("Process numbers").build());
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new ProcessNumbersFragment(getApplicationContext())).commit();
         break;
       case 201:
-        t.a(new HitBuilders.EventBuilder().a("Navigation").b("Menu").c("Fillet weld conv.").a());
-        f().a().a(R.id.content_frame, new FilletWeldFragment()).a();
+        t.send(new HitBuilders.EventBuilder().setCategory("Navigation").setAction("Menu").setLabel("Fillet weld conv.").build());
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new FilletWeldFragment()).commit();
         break;
       case 301:
-        t.a(new HitBuilders.EventBuilder().a("Navigation").b("Menu").c("Quit").a());
+        t.send(new HitBuilders.EventBuilder().setCategory("Navigation").setAction("Menu").setLabel("Quit").build());
         // Quit sends the task to the back rather than finishing the activity.
         moveTaskToBack(true);
         break;
@@ -81,7 +81,7 @@ public class StartActivity extends BaseDrawerActivity
     // Only on a fresh start; after recreation the restored fragment stays, so a second
     // HomeFragment is not added.
     if (savedInstanceState == null) {
-      f().a().a(R.id.content_frame, new HomeFragment()).a();
+      getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, new HomeFragment()).commit();
     }
   }
 
@@ -89,12 +89,12 @@ public class StartActivity extends BaseDrawerActivity
   public void onStart() {
     super.onStart();
     // Paired with the call in onStop, once for each start.
-    GoogleAnalytics.a((Context) this).a(this);
+    GoogleAnalytics.getInstance((Context) this).reportActivityStart(this);
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    GoogleAnalytics.a((Context) this).c(this);
+    GoogleAnalytics.getInstance((Context) this).reportActivityStop(this);
   }
 }
