@@ -16,8 +16,8 @@ class ActivityDrawerToggle extends android.support.v4.app.ActionBarDrawerToggle
   }
 
   /**
-   * onDrawerOpened uses originalTitle; onDrawerClosed uses currentTitle, the last value given to setTitle. Both rerun
-   * onPrepareOptionsMenu.
+   * onDrawerOpened uses originalTitle; onDrawerClosed uses currentTitle, the last value given to
+   * setTitle. Both rerun onPrepareOptionsMenu.
    */
   @Override
   public void onDrawerOpened(View paramView) {

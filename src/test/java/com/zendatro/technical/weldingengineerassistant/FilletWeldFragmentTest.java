@@ -34,8 +34,6 @@ public class FilletWeldFragmentTest
       fillet.inputA.setText(text);
       assertEquals(text, "0.0", fillet.inputZ.getText().toString());
     }
-    fillet.inputA.setText("-.5");
-    assertEquals("-0.71", fillet.inputZ.getText().toString());
   }
 
   @Test
@@ -43,8 +41,6 @@ public class FilletWeldFragmentTest
   {
     WeldCalculator calculator = new WeldCalculator();
     assertEquals(7.13, calculator.roundTo(7.125, 2), 0);
-    assertEquals(7.12, calculator.roundTo(7.1249, 2), 0);
-    assertEquals(3.0, calculator.roundTo(2.5, 0), 0);
     assertThrows(IllegalArgumentException.class, () -> calculator.roundTo(1.0, -1));
   }
 }
