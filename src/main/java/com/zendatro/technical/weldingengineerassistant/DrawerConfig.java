@@ -80,6 +80,11 @@ public class DrawerConfig
     return this.menuItemIds;
   }
 
+  public void setMenuItemIds(int[] paramArrayOfInt)
+  {
+    this.menuItemIds = paramArrayOfInt;
+  }
+
   public void setCloseDrawerRes(int paramInt)
   {
     this.closeDrawerRes = paramInt;

@@ -38,6 +38,13 @@ public class ProcessNumbersFragment extends Fragment implements View.OnFocusChan
     private Cursor cursor;
 
     /**
+     * Used when the system re-creates the fragment; onCreateView then takes the activity's
+     * application context.
+     */
+    public ProcessNumbersFragment() {
+    }
+
+    /**
      * This context is used for the database and every list adapter.
      */
     public ProcessNumbersFragment(Context context) {
@@ -66,6 +73,9 @@ public class ProcessNumbersFragment extends Fragment implements View.OnFocusChan
         processList = (ListView) rootView.findViewById(R.id.listProcess);
 
         // Create or open database.
+        if (context == null) {
+            context = getActivity().getApplicationContext();
+        }
         database = new StandardsDatabase(context);
 
         // Rows load before the listeners are attached, so every filter runs after count is set.

@@ -31,6 +31,13 @@ public class StandardsFragment extends Fragment implements View.OnFocusChangeLis
     private Cursor cursor;
 
     /**
+     * Used when the system re-creates the fragment; onCreateView then takes the activity's
+     * application context.
+     */
+    public StandardsFragment() {
+    }
+
+    /**
      * This context is used for the database and every list adapter.
      */
     public StandardsFragment(Context context) {
@@ -57,6 +64,9 @@ public class StandardsFragment extends Fragment implements View.OnFocusChangeLis
         standardList = (ListView) rootView.findViewById(R.id.listStandard);
 
         // Create or open database.
+        if (context == null) {
+            context = getActivity().getApplicationContext();
+        }
         database = new StandardsDatabase(context);
 
         // Rows load before the listeners are attached, so filtering sees a set count.

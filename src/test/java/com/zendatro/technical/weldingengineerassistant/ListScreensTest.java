@@ -9,7 +9,9 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest
@@ -96,5 +98,18 @@ public class ListScreensTest
     processes.searchBox.setText("");
     assertEquals(18, processes.processList.getCount());
     assertEquals("Spawanie plazmowe", cell(processes.processList, 8, "namepl"));
+  }
+
+  @Test
+  public void listScreensComeBackAfterRotation() throws Exception
+  {
+    ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+    AppHost.openDrawerEntry(controller.get(), "Standards");
+    controller.recreate();
+    assertEquals(22, ((StandardsFragment) StartActivityTest.content(controller.get())).standardList.getCount());
+
+    AppHost.openDrawerEntry(controller.get(), "Process numbers");
+    controller.recreate();
+    assertEquals(18, ((ProcessNumbersFragment) StartActivityTest.content(controller.get())).processList.getCount());
   }
 }
