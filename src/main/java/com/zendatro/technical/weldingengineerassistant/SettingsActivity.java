@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceCategory;
+import android.preference.PreferenceFragment;
 import android.preference.PreferenceManager;
 
 import java.util.List;
@@ -93,5 +94,46 @@ public class SettingsActivity extends PreferenceActivity
     bindPreferenceSummaryToValue(findPreference("example_list"));
     bindPreferenceSummaryToValue(findPreference("notifications_new_message_ringtone"));
     bindPreferenceSummaryToValue(findPreference("sync_frequency"));
+  }
+
+  @TargetApi(11)
+  public static class GeneralPreferenceFragment extends PreferenceFragment
+  {
+    public void onCreate(Bundle paramBundle)
+    {
+      super.onCreate(paramBundle);
+      addPreferencesFromResource(R.xml.pref_general);
+
+      // Both keys must exist in pref_general and match the ones the simple screen in
+      // SettingsActivity binds.
+      SettingsActivity.bindPreferenceSummaryToValue(findPreference("example_text"));
+      SettingsActivity.bindPreferenceSummaryToValue(findPreference("example_list"));
+    }
+  }
+
+  @TargetApi(11)
+  public static class NotificationPreferenceFragment extends PreferenceFragment
+  {
+    public void onCreate(Bundle paramBundle)
+    {
+      super.onCreate(paramBundle);
+      addPreferencesFromResource(R.xml.pref_notification);
+
+      // The key must exist in pref_notification; the simple screen binds the same key.
+      SettingsActivity.bindPreferenceSummaryToValue(findPreference("notifications_new_message_ringtone"));
+    }
+  }
+
+  @TargetApi(11)
+  public static class DataSyncPreferenceFragment extends PreferenceFragment
+  {
+    public void onCreate(Bundle paramBundle)
+    {
+      super.onCreate(paramBundle);
+      addPreferencesFromResource(R.xml.pref_data_sync);
+
+      // The key must exist in pref_data_sync; the simple screen binds the same key.
+      SettingsActivity.bindPreferenceSummaryToValue(findPreference("sync_frequency"));
+    }
   }
 }
