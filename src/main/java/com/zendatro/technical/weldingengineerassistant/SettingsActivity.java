@@ -2,6 +2,7 @@ package com.zendatro.technical.weldingengineerassistant;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.Preference;
@@ -17,13 +18,10 @@ public class SettingsActivity extends PreferenceActivity
   private static Preference.OnPreferenceChangeListener sBindPreferenceSummaryToValueListener =
           new PreferenceValueListener();
 
-  /**
-   * 0xF masks the screen size bits (SCREENLAYOUT_SIZE_MASK); 4 or more means
-   * SCREENLAYOUT_SIZE_XLARGE.
-   */
   private static boolean isXLargeTablet(Context context)
   {
-    return (context.getResources().getConfiguration().screenLayout & 0xF) >= 4;
+    return (context.getResources().getConfiguration().screenLayout
+            & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_XLARGE;
   }
 
   /**
@@ -45,16 +43,16 @@ public class SettingsActivity extends PreferenceActivity
    */
   private static boolean isSimplePreferences(Context context)
   {
-    return Build.VERSION.SDK_INT < 11 || !isXLargeTablet(context);
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB || !isXLargeTablet(context);
   }
 
-  @TargetApi(11)
-  public void onBuildHeaders(List<Header> paramList)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
+  public void onBuildHeaders(List<Header> target)
   {
     // Simple mode loads no headers; setupSimplePreferencesScreen builds the whole list instead.
     if (isSimplePreferences(this))
       return;
-    loadHeadersFromResource(R.xml.pref_headers, paramList);
+    loadHeadersFromResource(R.xml.pref_headers, target);
   }
 
   public boolean onIsMultiPane()
@@ -62,9 +60,9 @@ public class SettingsActivity extends PreferenceActivity
     return (isXLargeTablet(this)) && (!isSimplePreferences(this));
   }
 
-  protected void onPostCreate(Bundle paramBundle)
+  protected void onPostCreate(Bundle savedInstanceState)
   {
-    super.onPostCreate(paramBundle);
+    super.onPostCreate(savedInstanceState);
     setupSimplePreferencesScreen();
   }
 
@@ -79,14 +77,14 @@ public class SettingsActivity extends PreferenceActivity
     // flat list.
     addPreferencesFromResource(R.xml.pref_general);
 
-    PreferenceCategory localPreferenceCategory = new PreferenceCategory(this);
-    localPreferenceCategory.setTitle(R.string.pref_header_notifications);
-    getPreferenceScreen().addPreference(localPreferenceCategory);
+    PreferenceCategory category = new PreferenceCategory(this);
+    category.setTitle(R.string.pref_header_notifications);
+    getPreferenceScreen().addPreference(category);
     addPreferencesFromResource(R.xml.pref_notification);
 
-    localPreferenceCategory = new PreferenceCategory(this);
-    localPreferenceCategory.setTitle(R.string.pref_header_data_sync);
-    getPreferenceScreen().addPreference(localPreferenceCategory);
+    category = new PreferenceCategory(this);
+    category.setTitle(R.string.pref_header_data_sync);
+    getPreferenceScreen().addPreference(category);
     addPreferencesFromResource(R.xml.pref_data_sync);
 
     // These keys must exist in the XML files loaded above and match the ones the fragments bind.
@@ -96,12 +94,12 @@ public class SettingsActivity extends PreferenceActivity
     bindPreferenceSummaryToValue(findPreference("sync_frequency"));
   }
 
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   public static class GeneralPreferenceFragment extends PreferenceFragment
   {
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
-      super.onCreate(paramBundle);
+      super.onCreate(savedInstanceState);
       addPreferencesFromResource(R.xml.pref_general);
 
       // Both keys must exist in pref_general and match the ones the simple screen in
@@ -111,12 +109,12 @@ public class SettingsActivity extends PreferenceActivity
     }
   }
 
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   public static class NotificationPreferenceFragment extends PreferenceFragment
   {
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
-      super.onCreate(paramBundle);
+      super.onCreate(savedInstanceState);
       addPreferencesFromResource(R.xml.pref_notification);
 
       // The key must exist in pref_notification; the simple screen binds the same key.
@@ -124,12 +122,12 @@ public class SettingsActivity extends PreferenceActivity
     }
   }
 
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   public static class DataSyncPreferenceFragment extends PreferenceFragment
   {
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
-      super.onCreate(paramBundle);
+      super.onCreate(savedInstanceState);
       addPreferencesFromResource(R.xml.pref_data_sync);
 
       // The key must exist in pref_data_sync; the simple screen binds the same key.
