@@ -9,10 +9,10 @@ class ActivityDrawerToggle extends android.support.v4.app.ActionBarDrawerToggle
 {
   final BaseDrawerActivity drawerActivity;
 
-  ActivityDrawerToggle(BaseDrawerActivity paramBaseDrawerActivity, Activity paramActivity, DrawerLayout paramDrawerLayout, int paramInt1, int paramInt2, int paramInt3)
+  ActivityDrawerToggle(BaseDrawerActivity drawerActivity, Activity activity, DrawerLayout drawerLayout, int drawerImageRes, int openDrawerContentDescRes, int closeDrawerContentDescRes)
   {
-    super(paramActivity, paramDrawerLayout, paramInt1, paramInt2, paramInt3);
-    drawerActivity = paramBaseDrawerActivity;
+    super(activity, drawerLayout, drawerImageRes, openDrawerContentDescRes, closeDrawerContentDescRes);
+    this.drawerActivity = drawerActivity;
   }
 
   /**
@@ -20,25 +20,25 @@ class ActivityDrawerToggle extends android.support.v4.app.ActionBarDrawerToggle
    * setTitle. Both rerun onPrepareOptionsMenu.
    */
   @Override
-  public void onDrawerOpened(View paramView) {
+  public void onDrawerOpened(View drawerView) {
     drawerActivity.getSupportActionBar().setTitle(drawerActivity.originalTitle);
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       drawerActivity.invalidateOptionsMenu(); // calls onPrepareOptionsMenu() (API 11 or up)
     }
-    if (Build.VERSION.SDK_INT < 11) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
       // optionsMenu is set in onCreateOptionsMenu, so this path relies on that having run first.
       drawerActivity.onPrepareOptionsMenu(drawerActivity.optionsMenu); // calls onPrepareOptionsMenu() manually (API 10 or below)
     }
   }
 
   @Override
-  public void onDrawerClosed(View paramView) {
+  public void onDrawerClosed(View drawerView) {
     drawerActivity.getSupportActionBar().setTitle(drawerActivity.currentTitle);
 
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       drawerActivity.invalidateOptionsMenu(); // calls onPrepareOptionsMenu() (API 11 or up)
     }
-    if (Build.VERSION.SDK_INT < 11) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
       drawerActivity.onPrepareOptionsMenu(drawerActivity.optionsMenu); // calls onPrepareOptionsMenu() manually (API 10 or below)
     }
   }

@@ -3,6 +3,7 @@ package com.zendatro.technical.weldingengineerassistant;
 import android.annotation.SuppressLint;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -25,18 +26,18 @@ public abstract class BaseDrawerActivity extends android.support.v7.app.ActionBa
   private DrawerConfig drawerConfig;
 
   /**
-   * paramInt is a list position and is mapped to the item's id before selectItem. The title
+   * position is a list position and is mapped to the item's id before selectItem. The title
    * changes only for highlighted items.
    */
-  public void selectDrawerItem(int paramInt)
+  public void selectDrawerItem(int position)
   {
-    NavItem localNavItem = drawerConfig.getItems()[paramInt];
-    selectItem(localNavItem.getId());
+    NavItem navItem = drawerConfig.getItems()[position];
+    selectItem(navItem.getId());
 
-    drawerList.setItemChecked(paramInt, true);
-    if (localNavItem.isHighlighted())
+    drawerList.setItemChecked(position, true);
+    if (navItem.isHighlighted())
     {
-      setTitle(localNavItem.getLabel());
+      setTitle(navItem.getLabel());
     }
     if (drawerLayout.isDrawerOpen(drawerList))
     {
@@ -49,10 +50,9 @@ public abstract class BaseDrawerActivity extends android.support.v7.app.ActionBa
     super.invalidateOptionsMenu();
   }
 
-  protected void openDrawer()
+  protected void setupDrawerShadow()
   {
-    // 8388611 is Gravity.START.
-    this.drawerLayout.setDrawerShadow(this.drawerConfig.getShadowRes(), 8388611);
+    this.drawerLayout.setDrawerShadow(this.drawerConfig.getShadowRes(), GravityCompat.START);
   }
 
   protected int getDrawerIconRes()
@@ -60,15 +60,15 @@ public abstract class BaseDrawerActivity extends android.support.v7.app.ActionBa
     return R.drawable.ic_drawer;
   }
 
-  public void onConfigurationChanged(Configuration paramConfiguration)
+  public void onConfigurationChanged(Configuration newConfig)
   {
-    super.onConfigurationChanged(paramConfiguration);
-    drawerToggle.onConfigurationChanged(paramConfiguration);
+    super.onConfigurationChanged(newConfig);
+    drawerToggle.onConfigurationChanged(newConfig);
   }
 
   protected abstract DrawerConfig createDrawerConfig();
 
-  protected abstract void selectItem(int paramInt);
+  protected abstract void selectItem(int itemId);
   /**
    * Order matters: the config supplies the content layout, so it must exist before setContentView.
    * drawerToggle is set last, and the overrides using it assume onCreate has finished.
@@ -79,13 +79,13 @@ public abstract class BaseDrawerActivity extends android.support.v7.app.ActionBa
     drawerConfig = createDrawerConfig();
     setContentView(drawerConfig.getContentLayout());
     // Both titles start as the activity title.
-    originalTitle = (this.currentTitle = getTitle());
+    originalTitle = currentTitle = getTitle();
 
     drawerLayout = ((DrawerLayout)findViewById(drawerConfig.getDrawerLayoutId()));
     drawerList = ((ListView)findViewById(drawerConfig.getDrawerListId()));
     drawerList.setAdapter(drawerConfig.getAdapter());
     drawerList.setOnItemClickListener(new DrawerItemClickListener(this));
-    openDrawer();
+    setupDrawerShadow();
 
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setHomeButtonEnabled(true);
@@ -97,10 +97,9 @@ public abstract class BaseDrawerActivity extends android.support.v7.app.ActionBa
   public boolean onCreateOptionsMenu(Menu menu)
   {
     if (drawerConfig.getMenuItemIds() != null) {
-      boolean bool = this.drawerLayout.isDrawerOpen(this.drawerList);
-      int[] arrayOfInt1 = drawerConfig.getMenuItemIds();
-      for (int arrayOfInt2 : arrayOfInt1) {
-        menu.findItem(arrayOfInt2).setVisible(bool ? false : true);
+      boolean drawerOpen = this.drawerLayout.isDrawerOpen(this.drawerList);
+      for (int menuItemId : drawerConfig.getMenuItemIds()) {
+        menu.findItem(menuItemId).setVisible(!drawerOpen);
       }
     }
     // Kept for the pre-API-11 path in ActivityDrawerToggle, which calls onPrepareOptionsMenu with
@@ -109,11 +108,10 @@ public abstract class BaseDrawerActivity extends android.support.v7.app.ActionBa
     return super.onCreateOptionsMenu(menu);
   }
 
-  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent)
+  public boolean onKeyDown(int keyCode, KeyEvent event)
   {
-    boolean bool;
-    // 82 is KeyEvent.KEYCODE_MENU; it is consumed here and never reaches the default handling.
-    if (paramInt == 82)
+    // The menu key is consumed here and never reaches the default handling.
+    if (keyCode == KeyEvent.KEYCODE_MENU)
     {
       if (drawerLayout.isDrawerOpen(drawerList))
       {
@@ -123,13 +121,12 @@ public abstract class BaseDrawerActivity extends android.support.v7.app.ActionBa
       {
         drawerLayout.openDrawer(drawerList);
       }
-      bool = true;
+      return true;
     }
     else
     {
-      bool = super.onKeyDown(paramInt, paramKeyEvent);
+      return super.onKeyDown(keyCode, event);
     }
-    return bool;
   }
 
   public boolean onOptionsItemSelected(MenuItem menuItem)
@@ -146,9 +143,9 @@ public abstract class BaseDrawerActivity extends android.support.v7.app.ActionBa
   public boolean onPrepareOptionsMenu(Menu menu)
   {
     if (drawerConfig.getMenuItemIds() != null) {
-      boolean bool = drawerLayout.isDrawerOpen(drawerList);
-      for (int i : drawerConfig.getMenuItemIds()) {
-        menu.findItem(i).setVisible(bool ? false : true);
+      boolean drawerOpen = drawerLayout.isDrawerOpen(drawerList);
+      for (int menuItemId : drawerConfig.getMenuItemIds()) {
+        menu.findItem(menuItemId).setVisible(!drawerOpen);
       }
     }
     return super.onPrepareOptionsMenu(menu);

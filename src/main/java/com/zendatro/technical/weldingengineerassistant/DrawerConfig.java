@@ -26,19 +26,19 @@ public class DrawerConfig
     return this.contentLayout;
   }
 
-  public void setContentLayout(int paramInt)
+  public void setContentLayout(int contentLayout)
   {
-    this.contentLayout = paramInt;
+    this.contentLayout = contentLayout;
   }
 
-  public void setAdapter(BaseAdapter paramBaseAdapter)
+  public void setAdapter(BaseAdapter adapter)
   {
-    adapter = paramBaseAdapter;
+    this.adapter = adapter;
   }
 
-  public void setItems(NavItem[] paramArrayOfNavItem)
+  public void setItems(NavItem[] items)
   {
-    this.items = paramArrayOfNavItem;
+    this.items = items;
   }
 
   public int getShadowRes()
@@ -46,9 +46,9 @@ public class DrawerConfig
     return this.shadowRes;
   }
 
-  public void setShadowRes(int paramInt)
+  public void setShadowRes(int shadowRes)
   {
-    this.shadowRes = paramInt;
+    this.shadowRes = shadowRes;
   }
 
   public int getDrawerLayoutId()
@@ -56,9 +56,9 @@ public class DrawerConfig
     return this.drawerLayoutId;
   }
 
-  public void setDrawerLayoutId(int paramInt)
+  public void setDrawerLayoutId(int drawerLayoutId)
   {
-    this.drawerLayoutId = paramInt;
+    this.drawerLayoutId = drawerLayoutId;
   }
 
   public int getDrawerListId()
@@ -66,28 +66,28 @@ public class DrawerConfig
     return this.drawerListId;
   }
 
-  public void setDrawerListId(int paramInt)
+  public void setDrawerListId(int drawerListId)
   {
-    this.drawerListId = paramInt;
+    this.drawerListId = drawerListId;
   }
 
-  public void setOpenDrawerRes(int paramInt)
+  public void setOpenDrawerRes(int openDrawerRes)
   {
-    this.openDrawerRes = paramInt;
+    this.openDrawerRes = openDrawerRes;
   }
 
   public int[] getMenuItemIds() {
     return this.menuItemIds;
   }
 
-  public void setMenuItemIds(int[] paramArrayOfInt)
+  public void setMenuItemIds(int[] menuItemIds)
   {
-    this.menuItemIds = paramArrayOfInt;
+    this.menuItemIds = menuItemIds;
   }
 
-  public void setCloseDrawerRes(int paramInt)
+  public void setCloseDrawerRes(int closeDrawerRes)
   {
-    this.closeDrawerRes = paramInt;
+    this.closeDrawerRes = closeDrawerRes;
   }
 
   public NavItem[] getItems() {

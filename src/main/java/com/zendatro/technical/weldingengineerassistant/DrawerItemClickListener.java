@@ -8,15 +8,15 @@ class DrawerItemClickListener
 {
   final BaseDrawerActivity drawerActivity;
 
-  DrawerItemClickListener(BaseDrawerActivity paramBaseDrawerActivity)
+  DrawerItemClickListener(BaseDrawerActivity drawerActivity)
   {
-    drawerActivity = paramBaseDrawerActivity;
+    this.drawerActivity = drawerActivity;
   }
 
   /**
    * Passes the list position, not the item id; selectDrawerItem does the mapping.
    */
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-    drawerActivity.selectDrawerItem(paramInt);
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    drawerActivity.selectDrawerItem(position);
   }
 }
