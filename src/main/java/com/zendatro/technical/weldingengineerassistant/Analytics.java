@@ -1,7 +1,6 @@
 package com.zendatro.technical.weldingengineerassistant;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
@@ -24,7 +23,7 @@ public class Analytics extends Application {
      */
     public synchronized Tracker getTracker(TrackerName trackerID) {
         if (!trackers.containsKey(trackerID)) {
-            GoogleAnalytics analytics = GoogleAnalytics.getInstance((Context) this);
+            GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
 
             // APP_TRACKER is configured from R.xml.app_tracker; every other key uses the ID
             // string.

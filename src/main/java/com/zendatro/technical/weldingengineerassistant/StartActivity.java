@@ -1,6 +1,5 @@
 package com.zendatro.technical.weldingengineerassistant;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -10,16 +9,16 @@ import com.google.android.gms.analytics.Tracker;
 public class StartActivity extends BaseDrawerActivity
 {
   /**
-   * position is a NavItem id, not a list index, so the cases must match the ids in
+   * itemId is a NavItem id, not a list index, so the cases must match the ids in
    * createDrawerConfig. Section ids 100, 200 and 300 fall to default and do nothing.
    */
   @Override
-  protected void selectItem(int position)
+  protected void selectItem(int itemId)
   {
     Tracker t = ((Analytics) getApplication()).getTracker(TrackerName.APP_TRACKER);
     t.enableAdvertisingIdCollection(true);
 
-    switch(position)
+    switch(itemId)
     {
       case 0:
         t.send(new HitBuilders.EventBuilder().setCategory("Navigation").setAction("Menu").setLabel("Home").build());
@@ -89,12 +88,12 @@ public class StartActivity extends BaseDrawerActivity
   public void onStart() {
     super.onStart();
     // Paired with the call in onStop, once for each start.
-    GoogleAnalytics.getInstance((Context) this).reportActivityStart(this);
+    GoogleAnalytics.getInstance(this).reportActivityStart(this);
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    GoogleAnalytics.getInstance((Context) this).reportActivityStop(this);
+    GoogleAnalytics.getInstance(this).reportActivityStop(this);
   }
 }
