@@ -51,7 +51,7 @@ public class FilletWeldFragment extends Fragment implements View.OnFocusChangeLi
   }
 
   @Override
-  public void onFocusChange(View view, boolean b)
+  public void onFocusChange(View view, boolean hasFocus)
   {
     // The focus flag is ignored, so losing focus also records the field.
     switch (view.getId())

@@ -10,15 +10,15 @@ public class WeldCalculator
    */
   public double roundTo(double value, int exponent)
   {
-    long hehe;
+    long factor;
     if (exponent < 0)
       throw new IllegalArgumentException();
 
-    hehe = (long)Math.pow(10.0, exponent);
-    value *= hehe;
+    factor = (long)Math.pow(10.0, exponent);
+    value *= factor;
     value = Math.round(value);
-    value /= hehe;
-    return (double)value;
+    value /= factor;
+    return value;
   }
 
   public double readValue(EditText input)
