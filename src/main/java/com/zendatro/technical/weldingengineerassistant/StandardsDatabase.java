@@ -15,9 +15,9 @@ public class  StandardsDatabase extends com.readystatesoftware.sqliteasset.SQLit
   }
 
   /**
-   * type is used as raw WHERE text with no bound arguments; SortDirection is the ORDER BY text.
+   * selection is used as raw WHERE text with no bound arguments; orderBy is the ORDER BY text.
    */
-  public Cursor queryStandards(String type, String SortType, String SortDirection) {
+  public Cursor queryStandards(String selection, String groupBy, String orderBy) {
 
     SQLiteDatabase db = getReadableDatabase();
     SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
@@ -25,7 +25,7 @@ public class  StandardsDatabase extends com.readystatesoftware.sqliteasset.SQLit
     String[] available_columns = {"number", "nameen", "standardtype"};
 
     builder.setTables("standards");
-    Cursor cursor = builder.query(db, available_columns, type, null, SortType, null, SortDirection);
+    Cursor cursor = builder.query(db, available_columns, selection, null, groupBy, null, orderBy);
     // Positioned on the first row; an empty result has none, so callers must check the count. The
     // caller owns the cursor and must close it.
     cursor.moveToFirst();
